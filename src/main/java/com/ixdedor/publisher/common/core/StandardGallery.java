@@ -260,7 +260,9 @@ public class StandardGallery extends AbstractIntegerIdentityHandleItem {
         return ITEM_TYPE;
     }
 
-    // Always STANDARD in this class, independent of the galleryType name Jackson writes.
+    // Always STANDARD in this class, independent of the galleryType name Jackson writes. Kept out
+    // of JSON, where a second galleryType key would hide that name from a tree reader.
+    @JsonIgnore
     public GalleryType getGalleryType() {
         return GalleryType.STANDARD;
     }
