@@ -115,11 +115,10 @@ public class GalleryGroup extends AbstractIntegerIdentityItem implements Iterabl
         if (obj instanceof GalleryGroup) {
             GalleryGroup group = (GalleryGroup) obj;
             
-            // If the current group has an ID then only use the ID for comparison
+            // If either group has an ID then only use the ID for comparison
             // For new groups we need to compare all the other fields (name/images)
-            if (getID() != 0) {
-                // Only the other group's ID is compared, so a saved group never equals an unsaved
-                // one whose ID is 0.
+            if (getID() != 0 || group.getID() != 0) {
+                // So a saved group never equals an unsaved one whose ID is 0, either way round.
                 return areEqual(getID(), group.getID());
             }
             

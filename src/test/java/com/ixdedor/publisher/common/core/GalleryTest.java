@@ -204,6 +204,7 @@ class GalleryTest {
         assertEquals(saved, mapper.readValue("{\"id\":9,\"name\":\"B\",\"images\":[\"1\"]}", GalleryGroup.class));
         assertNotEquals(saved, mapper.readValue("{\"id\":8,\"name\":\"A\"}", GalleryGroup.class));
         assertNotEquals(saved, group("A"));
+        assertNotEquals(group("A"), saved);
         assertNotEquals(group("A"), "A");
     }
 
