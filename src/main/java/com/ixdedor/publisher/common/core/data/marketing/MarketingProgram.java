@@ -15,11 +15,7 @@ public class MarketingProgram extends AbstractIntegerIdentityItem {
 	 */
 	public static final ItemType<MarketingProgram> ITEM_TYPE = new ItemType<>(MarketingProgram.class);
 
-	 /**
-	  * Casting through the raw ItemType makes this an unchecked conversion, so the compiler does
-	  * not verify it.
-	  */
-	 public ItemType<? extends IItem> getItemType( ) { return (ItemType<? extends IItem>) (ItemType) MarketingProgram.ITEM_TYPE; }
+	 public ItemType<? extends IItem> getItemType( ) { return MarketingProgram.ITEM_TYPE; }
 
 	 @JsonProperty(value="trigger")
 	 private TriggerType trigger;

@@ -42,7 +42,7 @@ public abstract class AbstractPriceSheetOptionGroup extends AbstractIntegerIdent
 	 */
 	public ItemType<? extends IItem> getItemType() {
 		// Every subclass reports this one item type. Use getOptionType to tell them apart.
-		return (ItemType<? extends IItem>)ITEM_TYPE;
+		return ITEM_TYPE;
 	}
 
 	public String getName() {

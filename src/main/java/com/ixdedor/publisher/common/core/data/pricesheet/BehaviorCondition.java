@@ -20,7 +20,7 @@ public abstract class BehaviorCondition  extends AbstractIntegerIdentityItem  {
 
 	@Override
 	public ItemType<? extends IItem> getItemType() {
-		return (ItemType<? extends IItem>)ITEM_TYPE;
+		return ITEM_TYPE;
 	}
 
 	public abstract BehaviorConditionType getConditionType();

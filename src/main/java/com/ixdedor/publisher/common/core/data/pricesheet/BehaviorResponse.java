@@ -18,7 +18,7 @@ public abstract class BehaviorResponse  extends AbstractIntegerIdentityItem  {
 
 	@Override
 	public ItemType<? extends IItem> getItemType() {
-		return (ItemType<? extends IItem>)ITEM_TYPE;
+		return ITEM_TYPE;
 	}
 	
 	// Each subtype returns its own fixed response kind.

@@ -51,7 +51,7 @@ public class Discount extends AbstractIntegerIdentityHandleItem {
 
 	@Override
 	public ItemType<? extends IItem> getItemType() {
-		return (ItemType<? extends IItem>)ITEM_TYPE;
+		return ITEM_TYPE;
 	}
 
 	public String getCode() {

@@ -55,7 +55,7 @@ public class PriceSheetCategory extends AbstractIntegerIdentityItem implements I
 
     @Override
     public ItemType<? extends IItem> getItemType() {
-        return (ItemType<? extends IItem>) ITEM_TYPE;
+        return ITEM_TYPE;
     }
 
     public String getObjectID() {

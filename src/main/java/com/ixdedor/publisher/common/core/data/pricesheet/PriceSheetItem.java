@@ -76,9 +76,8 @@ public abstract class PriceSheetItem<T extends Product> extends AbstractIntegerI
     private Integer packageID;
 
     @Override
-    @SuppressWarnings("unchecked")
     public ItemType<? extends IItem> getItemType() {
-        return (ItemType<? extends IItem>)ITEM_TYPE;
+        return ITEM_TYPE;
     }
 
     public abstract ProductType getProductType();

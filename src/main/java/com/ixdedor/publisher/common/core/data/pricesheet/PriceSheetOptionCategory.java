@@ -55,9 +55,7 @@ public class PriceSheetOptionCategory extends AbstractIntegerIdentityItem {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public ItemType<? extends IItem> getItemType() {
-        // Unchecked cast that only widens the declared type to match the interface signature.
-        return (ItemType<? extends IItem>)ITEM_TYPE;
+        return ITEM_TYPE;
     }
 }
